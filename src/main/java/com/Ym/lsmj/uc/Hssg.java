@@ -73,3 +73,9 @@ public class Hssg extends Cocos2dxActivity {
 		super.onDestroy();
 	}
 }
+
+class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
+	LuaGLSurfaceView(android.content.Context c) {
+		super(c);
+	}
+}
