@@ -2,10 +2,10 @@
 package org.cocos2dx.lib;
 
 public abstract class Cocos2dxActivity extends android.app.Activity {
-    protected void onCreate(android.os.Bundle b) {
-        super.onCreate(b);
-        setContentView(onCreateGLSurfaceView());
-    }
+	protected void onCreate(android.os.Bundle b) {
+		super.onCreate(b);
+		setContentView(onCreateGLSurfaceView());
+	}
 
-    public abstract Cocos2dxGLSurfaceView onCreateGLSurfaceView();
+	public abstract Cocos2dxGLSurfaceView onCreateGLSurfaceView();
 }

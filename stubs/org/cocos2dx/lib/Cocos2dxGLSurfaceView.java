@@ -2,7 +2,7 @@
 package org.cocos2dx.lib;
 
 public class Cocos2dxGLSurfaceView extends android.opengl.GLSurfaceView {
-    public Cocos2dxGLSurfaceView(android.content.Context c) {
-        super(c);
-    }
+	public Cocos2dxGLSurfaceView(android.content.Context c) {
+		super(c);
+	}
 }

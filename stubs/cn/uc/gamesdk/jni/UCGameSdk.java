@@ -2,7 +2,7 @@
 package cn.uc.gamesdk.jni;
 
 public class UCGameSdk {
-    public static void setCurrentActivity(android.app.Activity a) {}
-    public static void destroyFloatButton() {}
-    public static void exitSDK() {}
+	public static void setCurrentActivity(android.app.Activity a) {}
+	public static void destroyFloatButton() {}
+	public static void exitSDK() {}
 }

@@ -61,7 +61,13 @@ public class Hssg extends Cocos2dxActivity {
 		super.onPause();
 	}
 	
-	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (!mWakeLock.isHeld()){
+			mWakeLock.acquire();
+		}
+	}
 	
 	@Override
 	protected void onDestroy() {
